@@ -13,8 +13,6 @@ public final class Value {
 
     public static final Value UNIT = ZERO;
 
-    public static final Value ONE = createLong(1);
-
     public static final Value TWO = createLong(2);
 
     public static final Value FIVE = createLong(5);
@@ -132,10 +130,6 @@ public final class Value {
 
     public Object asCustom() {
         return custom;
-    }
-
-    public int getTag() {
-        return tag;
     }
 
     public int size() {
