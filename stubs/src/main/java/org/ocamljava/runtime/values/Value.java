@@ -17,6 +17,7 @@ public final class Value {
 
     public static final Value FIVE = createLong(5);
 
+    // An integer's value; a block, string or wrapped object, being a pointer, is never 0 as a long.
     private final long value;
 
     private final int tag;
@@ -51,15 +52,15 @@ public final class Value {
     }
 
     public static Value createBlock(final int tag, final Value... fields) {
-        return new Value(0, tag, fields, null, null);
+        return new Value(1, tag, fields, null, null);
     }
 
     public static Value createString(final String s) {
-        return new Value(0, 0, null, s.getBytes(StandardCharsets.UTF_8), null);
+        return new Value(1, 0, null, s.getBytes(StandardCharsets.UTF_8), null);
     }
 
     public static Value createCustom(final Object object) {
-        return new Value(0, 0, null, null, object);
+        return new Value(1, 0, null, null, object);
     }
 
     // A closure whose arity is the handle's parameter count.
