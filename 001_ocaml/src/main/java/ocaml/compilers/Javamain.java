@@ -34,11 +34,13 @@ public final class Javamain implements OCamlJavaModule {
                 dirs.set0(Value.createBlock(0, Value.createString(argument(args, i++)), dirs.get0()));
             } else if (args[i].equals("-pp") || args[i].equals("-for-pack")) {
                 clflags.get(args[i].equals("-pp") ? 17 : 39).set0(Value.createBlock(0, Value.createString(argument(args, i++))));
-            } else if (args[i].startsWith("-") && !args[i].equals("-c")) {
+            } else if (args[i].equals("-c")) {
+                // Compiling without linking is all this driver does.
+            } else if (args[i].startsWith("-")) {
                 return usage("unknown option '" + args[i] + "'");
             } else if (args[i].endsWith(".ml") || args[i].endsWith(".mli") || args[i].endsWith(".java")) {
                 files.add(args[i]);
-            } else if (!args[i].equals("-c")) {
+            } else {
                 return usage("don't know what to do with " + args[i]);
             }
         }
