@@ -4,8 +4,10 @@
 // -intf) and what the stage kept of ocamlc's output, which print_output prints.
 package ocaml.compilers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.nio.charset.StandardCharsets;
@@ -29,22 +31,7 @@ public final class Ccomp implements OCamlJavaModule {
     // Runs the command line and returns its exit status.
     public static Value command_1010(final Value cmdline) {
         final NativeParameters parameters = AbstractNativeRunner.parameters();
-        try {
-            final File out = File.createTempFile("ocaml", ".out");
-            final File err = File.createTempFile("ocaml", ".err");
-            try {
-                final int status = new ProcessBuilder("/bin/sh", "-c", cmdline.asString())
-                    .redirectOutput(out).redirectError(err).start().waitFor();
-                Files.copy(out.toPath(), parameters.out);
-                Files.copy(err.toPath(), parameters.err);
-                return Value.createLong(status);
-            } finally {
-                out.delete();
-                err.delete();
-            }
-        } catch (final IOException | InterruptedException e) {
-            throw Fail.sysError(e);
-        }
+        return Value.createLong(run(cmdline.asString(), parameters.out, parameters.err));
     }
 
     // Runs ocamlc with the user's flags, the given options and a stage's source; returns what it
@@ -60,26 +47,16 @@ public final class Ccomp implements OCamlJavaModule {
         if (clflags.get(39).get0() != Value.ZERO) {
             command.append(" -for-pack ").append(quote(clflags.get(39).get0().get0().asString()));
         }
-        try {
-            final File out = File.createTempFile("ocamlc", ".out");
-            final File err = File.createTempFile("ocamlc", ".err");
-            try {
-                command.append(" -w -24 ").append(options).append(' ').append(source.get1().asString()).append(' ')
-                    .append(quote(source.get0().asString())).append(" >").append(quote(out.getPath()))
-                    .append(" 2>").append(quote(err.getPath()));
-                final long status = command_1010(Value.createString(command.toString())).asLong();
-                final String[] printed = { read(out), read(err) };
-                if (status != 0L) {
-                    throw Location.error(printed[1]);
-                }
-                return printed;
-            } finally {
-                out.delete();
-                err.delete();
-            }
-        } catch (final IOException e) {
-            throw Fail.sysError(e);
+        command.append(" -w -24 ").append(options).append(' ').append(source.get1().asString()).append(' ')
+            .append(quote(source.get0().asString()));
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final ByteArrayOutputStream err = new ByteArrayOutputStream();
+        final int status = run(command.toString(), out, err);
+        final String[] printed = { out.toString(StandardCharsets.UTF_8), err.toString(StandardCharsets.UTF_8) };
+        if (status != 0) {
+            throw Location.error(printed[1]);
         }
+        return printed;
     }
 
     // A stage's result: the source of the given one, with the text it keeps.
@@ -96,8 +73,25 @@ public final class Ccomp implements OCamlJavaModule {
         return "'" + s.replace("'", "'\\''") + "'";
     }
 
-    private static String read(final File file) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    // Runs the command line through the shell, copying what it prints on stdout and stderr to out
+    // and err; returns its exit status.
+    private static int run(final String cmdline, final OutputStream out, final OutputStream err) {
+        try {
+            final File stdout = File.createTempFile("ocaml", ".out");
+            final File stderr = File.createTempFile("ocaml", ".err");
+            try {
+                final int status = new ProcessBuilder("/bin/sh", "-c", cmdline)
+                    .redirectOutput(stdout).redirectError(stderr).start().waitFor();
+                Files.copy(stdout.toPath(), out);
+                Files.copy(stderr.toPath(), err);
+                return status;
+            } finally {
+                stdout.delete();
+                stderr.delete();
+            }
+        } catch (final IOException | InterruptedException e) {
+            throw Fail.sysError(e);
+        }
     }
 
     public static Value entry() {
