@@ -82,6 +82,8 @@ class JavamainTest {
         ocamljava("-c", write("foo-bar.ml", "let x = 1\n"));
         assertTrue(err.toString().contains("\"Foo-bar\" is not a valid module name"), err.toString());
         assertTrue(Files.exists(dir.resolve("foo-bar.jo")));
+        assertEquals(2, status("-c", write(".ml", "let x = 1\n")));
+        assertTrue(err.toString().contains("Fatal error: exception Invalid_argument(\"index out of bounds\")"), err.toString());
     }
 
     @Test
