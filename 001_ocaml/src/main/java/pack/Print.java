@@ -127,24 +127,16 @@ public final class Print implements OCamlJavaModule
     ThreadLocalFactory.constantsStorage(Print.class);
 
   // Prints the header for the item, then the class itself.
-  public static Value fun_1164(Value item, Value printer)
+  public static Value fun_1164(Value item, Value closure_env)
     throws Fail.Exception, Fatal.Exception
   {
     // The catch rethrows every throwable unchanged, so callers see the original exception.
     try {
-      Value ucn, packaged_item, node, parameters, package_printer;
-
-      ucn = printer.get3();
-      // This result is overwritten below, so the call is made only for its effect.
-      Value result = NativeApply.apply(ucn, item);
-      packaged_item = UTF8Impl.of_string_1696(item);
-      node = printer.get2();
-      // The class printer gets slot 0 of the parameters, the same value run_1154 closes after its
-      // loop.
-      parameters = node.get0();
-      package_printer = parameters;
-      result = ClassPrinter.print_1304(package_printer, packaged_item);
-      return result;
+      // Slot 3 holds the header printer, called only for its effect.
+      NativeApply.apply(closure_env.get3(), item);
+      // The class printer gets slot 0 of the parameters in slot 2, the same value run_1154 closes
+      // after its loop.
+      return ClassPrinter.print_1304(closure_env.get2().get0(), UTF8Impl.of_string_1696(item));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -159,13 +151,9 @@ public final class Print implements OCamlJavaModule
     Linkage linkage = Linkage.cells.get(0);
     if (linkage == null) {
       try {
-        MethodHandles.Lookup lookup = MethodHandles.lookup();
-        Class<?> bridge = Print.class;
-        MethodType type = typePrintEntry();
         // The name and type must match the declaration exactly. Otherwise the error is cached in
         // slot 0.
-        MethodHandle handle = lookup.findStatic(bridge, "fun_1164", type);
-        linkage = Linkage.keep(0, handle, null);
+        linkage = Linkage.keep(0, MethodHandles.lookup().findStatic(Print.class, "fun_1164", typePrintEntry()), null);
       } catch (ReflectiveOperationException exception) {
         linkage = Linkage.keep(0, null, Linkage.failure(exception));
       } catch (LinkageError error) {
@@ -177,10 +165,7 @@ public final class Print implements OCamlJavaModule
 
   private static MethodType typePrintEntry() {
     // Matches fun_1164, which takes two Value parameters and returns a Value.
-    Class<?>[] arguments = new Class<?>[2];
-    arguments[0] = Value.class;
-    arguments[1] = Value.class;
-    return MethodType.methodType(Value.class, arguments);
+    return MethodType.methodType(Value.class, Value.class, Value.class);
   }
 
   /**
@@ -189,26 +174,19 @@ public final class Print implements OCamlJavaModule
    */
   public static final MethodHandle fun_1164 = handlePrintEntry();
 
-  public static Value make_parameters_1153(Value unitVar)
+  public static Value make_parameters_1153(Value unit)
     throws Fail.Exception, Fatal.Exception
   {
     // Slot 0 of the constants is used here, and entry reads slots 1 to 5.
-    Value src = (Value) CONSTANTS.get();
-    Value constant = src.get(0);
-    Value result;
-    result = Command.make_base_parameters_1025(constant);
-    return result;
+    Value constants = (Value) CONSTANTS.get();
+    return Command.make_base_parameters_1025(constants.get(0));
   }
 
   private static MethodHandle handleMakeParameters() {
     Linkage linkage = Linkage.cells.get(1);
     if (linkage == null) {
       try {
-        MethodHandles.Lookup lookup = MethodHandles.lookup();
-        Class<?> bridge = Print.class;
-        MethodType type = typeValue();
-        MethodHandle handle = lookup.findStatic(bridge, "make_parameters_1153", type);
-        linkage = Linkage.keep(1, handle, null);
+        linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Print.class, "make_parameters_1153", typeValue()), null);
       } catch (ReflectiveOperationException exception) {
         linkage = Linkage.keep(1, null, Linkage.failure(exception));
       } catch (LinkageError error) {
@@ -219,9 +197,7 @@ public final class Print implements OCamlJavaModule
   }
 
   private static MethodType typeValue() {
-    Class<?>[] arguments = new Class<?>[1];
-    arguments[0] = Value.class;
-    return MethodType.methodType(Value.class, arguments);
+    return MethodType.methodType(Value.class, Value.class);
   }
 
   public static final MethodHandle make_parameters_1153 = handleMakeParameters();
@@ -229,39 +205,24 @@ public final class Print implements OCamlJavaModule
   public static Value run_1154(Value parameters)
     throws Fail.Exception, Fatal.Exception
   {
-    Value ucn, paths, printer, items, packaged_parameters, length, paths_printer, printed_item, result;
-    packaged_parameters = parameters;
-    paths = packaged_parameters.get1();
-    items = paths;
     // Reversing onto an empty list, so items are printed in the reverse of their stored order.
-    items = List.rev_append_1029(items, Value.ZERO);
+    Value items = List.rev_append_1029(parameters.get1(), Value.ZERO);
     // Counting starts at zero, and the header printer is built from the item count.
-    length = List.length_aux_1008(Value.ZERO, items);
-    paths_printer = Command.make_header_printer_1037(length);
+    Value header_printer = Command.make_header_printer_1037(List.length_aux_1008(Value.ZERO, items));
     // Closure over the parameters and the header printer.
-    printed_item = Value.createClosure(4);
-    printed_item = printed_item.setClosure(fun_1164);
-    printer = packaged_parameters;
-    printed_item.set2(printer);
-    printed_item.set3(paths_printer);
-    Value print_item_list = printed_item;
-    List.iter_1061(print_item_list, items);
-    ucn = packaged_parameters.get0();
-    paths = ucn;
-    // This must stay after the loop, because every printed item uses this value.
-    result = ClassPath.close_1262(paths);
-    return result;
+    Value print_item = Value.createClosure(4).setClosure(fun_1164);
+    print_item.set2(parameters);
+    print_item.set3(header_printer);
+    List.iter_1061(print_item, items);
+    // This must stay after the loop, because every printed item uses the class path.
+    return ClassPath.close_1262(parameters.get0());
   }
 
   private static MethodHandle handleRun() {
     Linkage linkage = Linkage.cells.get(2);
     if (linkage == null) {
       try {
-        MethodHandles.Lookup lookup = MethodHandles.lookup();
-        Class<?> bridge = Print.class;
-        MethodType type = typeValue();
-        MethodHandle handle = lookup.findStatic(bridge, "run_1154", type);
-        linkage = Linkage.keep(2, handle, null);
+        linkage = Linkage.keep(2, MethodHandles.lookup().findStatic(Print.class, "run_1154", typeValue()), null);
       } catch (ReflectiveOperationException exception) {
         linkage = Linkage.keep(2, null, Linkage.failure(exception));
       } catch (LinkageError error) {
@@ -280,12 +241,8 @@ public final class Print implements OCamlJavaModule
     Value global = AbstractNativeRunner.createGlobal("BaristaLibrary__Print", 6);
     global.set0(constants.get(1));
     global.set1(constants.get(2));
-    Value constant6 = constants.get(3);
-    Value constant7 = constants.get(4);
-    Value usage_msg;
     // Slot 2 is built from constants 3 and 4 instead of being copied like the other slots.
-    usage_msg = Pervasives.__1102(constant6, constant7);
-    global.set2(usage_msg);
+    global.set2(Pervasives.__1102(constants.get(3), constants.get(4)));
     global.set3(constants.get(5));
     global.set4(Value.createClosure(make_parameters_1153));
     global.set5(Value.createClosure(run_1154));
