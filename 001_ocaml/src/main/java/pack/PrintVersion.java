@@ -117,29 +117,22 @@ public final class PrintVersion implements OCamlJavaModule
   private static final ThreadLocal CONSTANTS =
     ThreadLocalFactory.constantsStorage(PrintVersion.class);
 
-  public static Value make_parameters_1013(Value unitVar)
+  public static Value make_parameters_1013(Value unit)
     throws Fail.Exception, Fatal.Exception
   {
-    Value src = (Value) CONSTANTS.get();
+    Value constants = (Value) CONSTANTS.get();
     // Only slot 0 of the constants is read, and the unit argument is ignored. entry uses slots 1
     // to 3.
-    Value constant = src.get(0);
-    Value result;
-    result = Command.make_empty_parameters_1033(constant);
-    return result;
+    return Command.make_empty_parameters_1033(constants.get(0));
   }
 
   private static MethodHandle handleMakeParameters() {
     Linkage linkage = Linkage.cells.get(0);
     if (linkage == null) {
       try {
-        MethodHandles.Lookup lookup = MethodHandles.lookup();
-        Class<?> bridge = PrintVersion.class;
-        MethodType type = typeValue();
         // This runs while the field make_parameters_1013 is initialized, so a wrong name or type
         // makes class initialization fail.
-        MethodHandle handle = lookup.findStatic(bridge, "make_parameters_1013", type);
-        linkage = Linkage.keep(0, handle, null);
+        linkage = Linkage.keep(0, MethodHandles.lookup().findStatic(PrintVersion.class, "make_parameters_1013", typeValue()), null);
       } catch (ReflectiveOperationException exception) {
         linkage = Linkage.keep(0, null, Linkage.failure(exception));
       } catch (LinkageError error) {
@@ -150,9 +143,7 @@ public final class PrintVersion implements OCamlJavaModule
   }
 
   private static MethodType typeValue() {
-    Class<?>[] arguments = new Class<?>[1];
-    arguments[0] = Value.class;
-    return MethodType.methodType(Value.class, arguments);
+    return MethodType.methodType(Value.class, Value.class);
   }
 
   /**
@@ -160,27 +151,18 @@ public final class PrintVersion implements OCamlJavaModule
    */
   public static final MethodHandle make_parameters_1013 = handleMakeParameters();
 
-  public static Value run_1021(Value unitVar)
+  public static Value run_1021(Value unit)
     throws Fail.Exception, Fatal.Exception
   {
-    Value get0, src;
     // Reads slot 0 of the global registered under this name and prints it on its own line.
-    src = AbstractNativeRunner.getGlobal("BaristaLibrary__CurrentVersion");
-    get0 = src.get0();
-    Value result;
-    result = Pervasives.print_endline_1255(get0);
-    return result;
+    return Pervasives.print_endline_1255(AbstractNativeRunner.getGlobal("BaristaLibrary__CurrentVersion").get0());
   }
 
   private static MethodHandle handleRun() {
     Linkage linkage = Linkage.cells.get(1);
     if (linkage == null) {
       try {
-        MethodHandles.Lookup lookup = MethodHandles.lookup();
-        Class<?> bridge = PrintVersion.class;
-        MethodType type = typeValue();
-        MethodHandle handle = lookup.findStatic(bridge, "run_1021", type);
-        linkage = Linkage.keep(1, handle, null);
+        linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(PrintVersion.class, "run_1021", typeValue()), null);
       } catch (ReflectiveOperationException exception) {
         linkage = Linkage.keep(1, null, Linkage.failure(exception));
       } catch (LinkageError error) {
