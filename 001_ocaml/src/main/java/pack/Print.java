@@ -242,7 +242,7 @@ public final class Print implements OCamlJavaModule
     global.set0(constants.get(1));
     global.set1(constants.get(2));
     // Slot 2 is built from constants 3 and 4 instead of being copied like the other slots.
-    global.set2(Pervasives.__1102(constants.get(3), constants.get(4)));
+    global.set2(Pervasives.concat_1102(constants.get(3), constants.get(4)));
     global.set3(constants.get(5));
     global.set4(Value.createClosure(make_parameters_1153));
     global.set5(Value.createClosure(run_1154));

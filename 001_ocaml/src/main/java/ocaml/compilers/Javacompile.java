@@ -67,9 +67,9 @@ public final class Javacompile implements OCamlJavaModule {
 
   public static final MethodHandle print_if_1028 = handle_print_if();
 
-  public static final MethodHandle ___1033 = handle_pipe();
+  public static final MethodHandle pipe_1033 = handle_pipe();
 
-  public static final MethodHandle ____1036 = handle_apply_pair();
+  public static final MethodHandle apply_pair_1036 = handle_apply_pair();
 
   public static final MethodHandle implementation_1040 = handle_implementation();
 
@@ -280,7 +280,7 @@ public final class Javacompile implements OCamlJavaModule {
         // This runs before the save, so if it raises, no signature file is written.
         Warnings.check_fatal_1143(Value.ZERO);
         if (((Value) Clflags.GLOBALS.get()).get7().get0().asLong() == 0L) {
-          Value signature_file = Pervasives.__1102(output_prefix, constants.get(6));
+          Value signature_file = Pervasives.concat_1102(output_prefix, constants.get(6));
           Typemod.save_signature_2142(modulename, tsg, output_prefix, source_file, initial,
               Env.save_signature_with_imports_2006(tsg.get1(), modulename, signature_file,
                   Consistbl.extract_1073(((Value) Env.GLOBALS.get()).get(56))));
@@ -289,13 +289,13 @@ public final class Javacompile implements OCamlJavaModule {
         if (((Value) Clflags.GLOBALS.get()).get(17).get0().asLong() != 0L) {
           Misc.remove_file_1078(inputfile);
         }
-        result = Stypes.dump_1082(Value.createBlock(0, Pervasives.__1102(output_prefix, constants.get(7))));
+        result = Stypes.dump_1082(Value.createBlock(0, Pervasives.concat_1102(output_prefix, constants.get(7))));
       } catch (Throwable caught) {
         Value exn = Fail.asValue(caught);
         // Cleanup runs before the original exception is raised again, and the type dump uses the
         // slot 8 suffix instead of slot 7.
         Pparse.remove_preprocessed_if_ast_1016(inputfile);
-        Stypes.dump_1082(Value.createBlock(0, Pervasives.__1102(output_prefix, constants.get(8))));
+        Stypes.dump_1082(Value.createBlock(0, Pervasives.concat_1102(output_prefix, constants.get(8))));
         Fail.raise(exn);
         result = Value.UNIT;
       }
@@ -321,7 +321,7 @@ public final class Javacompile implements OCamlJavaModule {
   }
 
   // Applies f to x.
-  public static Value ___1033(Value x, Value f) throws Fail.Exception, Fatal.Exception {
+  public static Value pipe_1033(Value x, Value f) throws Fail.Exception, Fatal.Exception {
     try {
       return NativeApply.apply(f, x);
     } catch (Throwable undeclared) {
@@ -330,11 +330,10 @@ public final class Javacompile implements OCamlJavaModule {
   }
 
   // Applies f to the second component of the pair p.
-  public static Value ____1036(Value p, Value f) throws Fail.Exception, Fatal.Exception {
+  public static Value apply_pair_1036(Value p, Value f) throws Fail.Exception, Fatal.Exception {
     try {
-      Value first = p.get0();
       // This builds a new pair and leaves the input pair unmodified.
-      return Value.createBlock(0, first, NativeApply.apply(f, p.get1()));
+      return Value.createBlock(0, p.get0(), NativeApply.apply(f, p.get1()));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -359,8 +358,8 @@ public final class Javacompile implements OCamlJavaModule {
       // Compilation-unit state is reset with flag 39 and the module name before parsing starts.
       Jcompilenv.reset_1074(((Value) Clflags.GLOBALS.get()).get(39).get0(), modulename);
       // Both output names are computed before the try so that the failure handler can delete them.
-      Value info_file = Pervasives.__1102(output_prefix, ((Value) Jconfig.GLOBALS.get()).get6());
-      Value object_file = Pervasives.__1102(output_prefix, ((Value) Jconfig.GLOBALS.get()).get(10));
+      Value info_file = Pervasives.concat_1102(output_prefix, ((Value) Jconfig.GLOBALS.get()).get6());
+      Value object_file = Pervasives.concat_1102(output_prefix, ((Value) Jconfig.GLOBALS.get()).get(10));
       Value result;
       try {
         // With flag 7 set, only parsing and typing run, producing no lambda, no object file and no
@@ -413,7 +412,7 @@ public final class Javacompile implements OCamlJavaModule {
           print_raw_lambda.set4(raw_lambda_printer);
           // The raw lambda is printed before simplification. Simplif slot 0 then replaces the
           // second component, and the first component is carried through unchanged.
-          Value simplified = ____1036(____1036(lambda, print_raw_lambda), simplif.get0());
+          Value simplified = apply_pair_1036(apply_pair_1036(lambda, print_raw_lambda), simplif.get0());
           Value lambda_printer = ((Value) Printlambda.GLOBALS.get()).get1();
           Value lambda_flag = ((Value) Clflags.GLOBALS.get()).get(43);
           Value print_lambda = Value.createClosure(5).setClosure(fun_1135);
@@ -421,7 +420,7 @@ public final class Javacompile implements OCamlJavaModule {
           print_lambda.set3(lambda_flag);
           print_lambda.set4(lambda_printer);
           // This second print, under flag 43, shows the lambda after simplification.
-          Value final_lambda = ____1036(simplified, print_lambda);
+          Value final_lambda = apply_pair_1036(simplified, print_lambda);
           NativeApply.apply(compile_closure, final_lambda);
           // Unit info is saved only after the compile call returns.
           Jcompilenv.save_unit_info_1092(info_file);
@@ -432,7 +431,7 @@ public final class Javacompile implements OCamlJavaModule {
         if (((Value) Clflags.GLOBALS.get()).get(17).get0().asLong() != 0L) {
           Misc.remove_file_1078(inputfile);
         }
-        result = Stypes.dump_1082(Value.createBlock(0, Pervasives.__1102(output_prefix, constants.get(10))));
+        result = Stypes.dump_1082(Value.createBlock(0, Pervasives.concat_1102(output_prefix, constants.get(10))));
       } catch (Throwable caught) {
         Value exn = Fail.asValue(caught);
         // Both files are deleted whether or not they were written, and then the preprocessed file
@@ -440,7 +439,7 @@ public final class Javacompile implements OCamlJavaModule {
         Misc.remove_file_1078(object_file);
         Misc.remove_file_1078(info_file);
         Pparse.remove_preprocessed_if_ast_1016(inputfile);
-        Stypes.dump_1082(Value.createBlock(0, Pervasives.__1102(output_prefix, constants.get(11))));
+        Stypes.dump_1082(Value.createBlock(0, Pervasives.concat_1102(output_prefix, constants.get(11))));
         Fail.raise(exn);
         result = Value.UNIT;
       }
@@ -463,17 +462,17 @@ public final class Javacompile implements OCamlJavaModule {
   public static Value entry() throws Fail.Exception, Fatal.Exception {
     // Each value is fixed to its slot index in this nine-slot global, and the order of assignment
     // here does not matter.
-    Value _block_ = AbstractNativeRunner.createGlobal("Javacompile", 9);
-    _block_.set4(Value.createClosure(init_path_1008));
-    _block_.set3(Value.createClosure(initial_env_1011));
+    Value global = AbstractNativeRunner.createGlobal("Javacompile", 9);
+    global.set4(Value.createClosure(init_path_1008));
+    global.set3(Value.createClosure(initial_env_1011));
     // The second argument is the arity; one-argument functions use the single-argument form.
-    _block_.set5(Value.createClosure(check_unit_name_1012, 3));
-    _block_.set0(Value.createClosure(interface_1017, 3));
-    _block_.set6(Value.createClosure(print_if_1028, 4));
-    _block_.set7(Value.createClosure(___1033, 2));
-    _block_.set(8, Value.createClosure(____1036, 2));
-    _block_.set1(Value.createClosure(implementation_1040, 3));
-    _block_.set2(Value.createClosure(java_file_1050));
+    global.set5(Value.createClosure(check_unit_name_1012, 3));
+    global.set0(Value.createClosure(interface_1017, 3));
+    global.set6(Value.createClosure(print_if_1028, 4));
+    global.set7(Value.createClosure(pipe_1033, 2));
+    global.set(8, Value.createClosure(apply_pair_1036, 2));
+    global.set1(Value.createClosure(implementation_1040, 3));
+    global.set2(Value.createClosure(java_file_1050));
     return Value.ZERO;
   }
 
@@ -799,7 +798,7 @@ public final class Javacompile implements OCamlJavaModule {
     Linkage linked = Linkage.cells.get(14);
     if (linked == null) {
       try {
-        linked = Linkage.keep(14, MethodHandles.lookup().findStatic(Javacompile.class, "___1033", methodType2()), null);
+        linked = Linkage.keep(14, MethodHandles.lookup().findStatic(Javacompile.class, "pipe_1033", methodType2()), null);
       } catch (final ReflectiveOperationException e) {
         linked = Linkage.keep(14, null, Linkage.failure(e));
       } catch (final LinkageError e) {
@@ -813,7 +812,7 @@ public final class Javacompile implements OCamlJavaModule {
     Linkage linked = Linkage.cells.get(15);
     if (linked == null) {
       try {
-        linked = Linkage.keep(15, MethodHandles.lookup().findStatic(Javacompile.class, "____1036", methodType2()), null);
+        linked = Linkage.keep(15, MethodHandles.lookup().findStatic(Javacompile.class, "apply_pair_1036", methodType2()), null);
       } catch (final ReflectiveOperationException e) {
         linked = Linkage.keep(15, null, Linkage.failure(e));
       } catch (final LinkageError e) {

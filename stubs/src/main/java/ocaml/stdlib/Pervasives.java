@@ -15,7 +15,7 @@ public final class Pervasives implements OCamlJavaModule {
     public static final ThreadLocal GLOBALS = ThreadLocalFactory.globalStorage("Pervasives");
 
     // s1 ^ s2
-    public static Value __1102(final Value s1, final Value s2) {
+    public static Value concat_1102(final Value s1, final Value s2) {
         return Value.createString(s1.asString() + s2.asString());
     }
 
