@@ -1,7 +1,7 @@
 // Runs a predefined command of the class-file library in package pack, by its record: slot 0 its
 // name, 1 its summary, 2 its usage, 3 its switches, 4 make_parameters, 5 run.
 //
-//   java -cp 001_ocaml/target/ocamljava.jar examples/PackCommands.java COMMAND [-classpath PATH] [NAME...]
+//   java -cp ocamljava/target/ocamljava.jar examples/PackCommands.java COMMAND [-classpath PATH] [NAME...]
 
 import ocaml.compilers.ocamljavaMain;
 
