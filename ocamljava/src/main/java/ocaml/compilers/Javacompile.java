@@ -81,58 +81,58 @@ public final class Javacompile implements OCamlJavaModule {
   public static final Value LONG_25 = Value.createLong(25);
 
   // Expands an include directory against the directory stored in the closure.
-  public static Value fun_1064(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return Misc.expand_directory_1081(closure_env.get2(), param_obj);
+  public static Value fun_1064(Value dir, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return Misc.expand_directory_1081(closure_env.get2(), dir);
   }
 
   // Prints the parse tree when the flag stored in the closure is set.
-  public static Value fun_1083(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), param_obj);
+  public static Value fun_1083(Value ast, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), ast);
   }
 
   /**
    * Slots 2 to 5 hold the source file, output prefix, module name and initial environment, as
    * filled in by implementation.
    */
-  public static Value fun_1093(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return Typemod.type_implementation_2125(closure_env.get2(), closure_env.get3(), closure_env.get4(), closure_env.get5(), param_obj);
+  public static Value fun_1093(Value ast, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return Typemod.type_implementation_2125(closure_env.get2(), closure_env.get3(), closure_env.get4(), closure_env.get5(), ast);
   }
 
   /**
    * Slots 2 to 4 hold the formatter, the flag cell and the printer; the result is the argument
    * itself.
    */
-  public static Value fun_1135(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), param_obj);
+  public static Value fun_1135(Value lambda, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), lambda);
   }
 
   /**
    * Same layout as fun_1135, used for the raw lambda before simplification.
    */
-  public static Value fun_1128(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), param_obj);
+  public static Value fun_1128(Value lambda, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), lambda);
   }
 
-  public static Value fun_1102(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), param_obj);
+  public static Value fun_1102(Value ast, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return print_if_1028(closure_env.get2(), closure_env.get3(), closure_env.get4(), ast);
   }
 
-  public static Value fun_1112(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return Typemod.type_implementation_2125(closure_env.get2(), closure_env.get3(), closure_env.get4(), closure_env.get5(), param_obj);
+  public static Value fun_1112(Value ast, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return Typemod.type_implementation_2125(closure_env.get2(), closure_env.get3(), closure_env.get4(), closure_env.get5(), ast);
   }
 
   /**
    * Slot 2 holds the module name.
    */
-  public static Value fun_1119(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return Translmod.transl_store_implementation_1483(closure_env.get2(), param_obj);
+  public static Value fun_1119(Value typed, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return Translmod.transl_store_implementation_1483(closure_env.get2(), typed);
   }
 
   /**
    * Slot 2 holds the output prefix and slot 3 the formatter.
    */
-  public static Value fun_1141(Value param_obj, Value closure_env) throws Fail.Exception, Fatal.Exception {
-    return Javagen.compile_implementation_1104(closure_env.get2(), closure_env.get3(), param_obj);
+  public static Value fun_1141(Value lambda, Value closure_env) throws Fail.Exception, Fatal.Exception {
+    return Javagen.compile_implementation_1104(closure_env.get2(), closure_env.get3(), lambda);
   }
 
   public static Value init_path_1008(Value unit) throws Fail.Exception, Fatal.Exception {
